@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds a reference to the CipherState it is given and keeps no copy, so every call to permute
+ * Holds a reference to the CipherState it is given and keeps no copy, so every call to processBlock
  * rewrites that shared object's fields in place.
  */
 final class PermutationRound2 implements BlockTransform {
@@ -10,7 +10,7 @@ final class PermutationRound2 implements BlockTransform {
 		this.state = state;
 	}
 	@Override
-	public final void permute(byte[] in, byte[] out) {
+	public final void processBlock(byte[] in, byte[] out) {
 		// Bitsliced mixing of the shared state words; the byte arrays are not read or written here.
 		state.w83 = state.w81 ^ state.w83;
 		// AND-NOT keeps the bits of w164 that are clear in w83. For 4-bit values, w164 = 1100 and
