@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.lang.reflect.Field;
 
 import org.junit.Test;
@@ -68,6 +70,36 @@ public class BlockTransformTest {
         new PermutationRound2(state).processBlock(new byte[0], new byte[0]);
         assertEquals(0xf6be31a789fcf739L, state.w74);
         assertEquals(0xab2bab62abc817f5L, digest(state));
+    }
+
+    @Test
+    public void exampleRunsAllFourOnOneState() throws Exception {
+        String[] args = new String[WORDS.length];
+        for (int n = 0; n < args.length; n++) {
+            args[n] = "w" + n + "=" + Long.toHexString(seed(n));
+        }
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        PrintStream out = System.out;
+        System.setOut(new PrintStream(printed, true));
+        try {
+            Example.main(args);
+        } finally {
+            System.setOut(out);
+        }
+        String[] lines = printed.toString().split("\n");
+        assertEquals(WORDS.length, lines.length);
+        CipherState state = new CipherState();
+        for (int n = 0; n < lines.length; n++) {
+            String[] word = lines[n].split("=");
+            assertEquals("w" + n, word[0]);
+            WORDS[n].setLong(state, Long.parseUnsignedLong(word[1], 16));
+        }
+        assertEquals(0x184671a301be8f77L, digest(state));
+    }
+
+    @Test(expected = NoSuchFieldException.class)
+    public void exampleEndsOnANameThatIsNotAWord() throws Exception {
+        Example.main(new String[] {"x1=5"});
     }
 
 }
