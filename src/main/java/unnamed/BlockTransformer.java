@@ -214,10 +214,9 @@ final class BlockTransformer implements BlockTransform
 		state.w94 &= state.w54;
 		state.w94 ^= state.w96;
 		state.w67 ^= state.w94;
-		// Lines 186-188 select bitwise by w38: where an w38 bit is 1 the result is the w126 bit, and
-		// where it is 0 it is the w30 bit. For example, w126=1100, w30=1010, w38=0110 gives 0110&~w38...
-		// that is, (w126^w30)=0110, &~w38=0000, ^w126=1100, which is w126 on w38-set bits and w30 elsewhere only
-		// when w126 and w30 agree there.
+		// Lines 186-188 select bitwise by w38: where a w38 bit is 1 the result is the w126 bit, and
+		// where it is 0 it is the w30 bit. For example, w126=1100, w30=1010, w38=0110 give
+		// (w126^w30)=0110, &~w38=0000, ^w126=1100: the middle bits from w126, the outer bits from w30.
 		state.w94 = state.w126 ^ state.w30;
 		state.w94 &= ~state.w38;
 		state.w94 ^= state.w126;
